@@ -13,9 +13,11 @@ public class EncTest {
         BufferedReader reader = new BufferedReader(irs);
         System.out.println("Using encoding : " + irs.getEncoding());
         int i=0;
-        // Reads at most 10000 chars, stopping at the first newline.
+        // Reads at most 10000 chars, stopping at the first newline or the end of the file.
         while (i<10000) {
-          char c = (char)irs.read();
+          int r = irs.read();
+          if (r == -1) break;
+          char c = (char)r;
           System.out.print(c);
           System.out.flush();
           if (c=='\n') break;

@@ -1,0 +1,9 @@
+package gsis;
+
+import javax.swing.JFormattedTextField;
+
+//////////////////////////////////
+// ValueField - The text field in which CurrencyCellEditor edits a value
+class ValueField extends JFormattedTextField
+{
+}
