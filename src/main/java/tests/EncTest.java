@@ -25,6 +25,8 @@ public class EncTest {
         }
         fis.close();
       } catch (Exception e) {
+        e.printStackTrace();
+        System.exit(1);
       }	
   System.exit(0);
   }
