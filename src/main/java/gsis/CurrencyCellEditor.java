@@ -4,6 +4,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 
 import javax.swing.DefaultCellEditor;
+import javax.swing.JFormattedTextField;
 import javax.swing.SwingConstants;
 
 //////////////////////////////////
@@ -20,7 +21,7 @@ class CurrencyCellEditor extends DefaultCellEditor
       super(tf);
       currencyFormat = nf;
 
-      tf.setFocusLostBehavior(0);
+      tf.setFocusLostBehavior(JFormattedTextField.COMMIT);
    
 
       tf.setHorizontalAlignment(SwingConstants.RIGHT);
