@@ -42,10 +42,9 @@ class CurrencyCellEditor extends DefaultCellEditor
 
            try {
               
-              if (_value != null && !(""+_value).equals("")) {
-               double d = Double.parseDouble(substituteString(_value,",","."));
-               String _format=currencyFormat.format(d);
-               tf.setValue(_format);
+              if (_value != null && !_value.equals("")) {
+               double d = Double.parseDouble(_value);
+               tf.setValue(currencyFormat.format(d));
              } else
                 tf.setValue("");
            }
@@ -65,11 +64,7 @@ class CurrencyCellEditor extends DefaultCellEditor
                _field = tf.getText();
                // parse reads only a leading number, so "12abc" yields 12; empty text throws and is
                // returned unchanged.
-               Number _number=currencyFormat.parse(_field);
-               double _parsed=_number.doubleValue();
-               Double d= new Double(_parsed);
-
-               return currencyFormat.format(d);
+               return currencyFormat.format(currencyFormat.parse(_field).doubleValue());
             } catch (ParseException e) {
             }
             return _field;
@@ -85,10 +80,10 @@ class CurrencyCellEditor extends DefaultCellEditor
    */
   protected String substituteString(String texttbp,
                                     String stbefore, String stafter) {
-        int i,j;
+        int i;
         String part1,part2;
         String tbptext = texttbp;
-      i = j = 0;
+      i = 0;
 
       // Each pass searches from the start again, so stbefore must be non-empty and absent from
       // stafter, or this never ends.
